@@ -1,0 +1,25 @@
+// Stand-in for Bukkit's Server (no registry serves Bukkit): what the running server answers through Bukkit.
+package org.bukkit;
+
+import java.util.List;
+import java.util.UUID;
+
+import org.bukkit.command.ConsoleCommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.PluginManager;
+
+public interface Server {
+	PluginManager getPluginManager();
+
+	ConsoleCommandSender getConsoleSender();
+
+	Player[] getOnlinePlayers();
+
+	Player getPlayer(String name);
+
+	Player getPlayer(UUID id);
+
+	World getWorld(String name);
+
+	List<World> getWorlds();
+}

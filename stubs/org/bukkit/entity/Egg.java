@@ -1,0 +1,4 @@
+// Stand-in for Bukkit's Egg (no registry serves Bukkit): only named in VirtualPlayer's signatures.
+package org.bukkit.entity;
+
+public interface Egg {}
