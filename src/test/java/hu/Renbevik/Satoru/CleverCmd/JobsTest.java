@@ -54,6 +54,17 @@ public class JobsTest extends ConsoleServerTest {
 	}
 
 	@Test
+	public void placeholderIsReplacedByTheVariablesValue() {
+		run("Steve: /cc var set greeting Hello");
+		assertTrue(run("Steve: /cc bc %greeting% world").startsWith("[to Steve] Hello world\n[to Alex] Hello world\n"));
+	}
+
+	@Test
+	public void placeholderOfAnUnknownVariableIsEmptied() {
+		assertTrue(run("Steve: /cc bc x%nope%y").contains("[to Steve] xy\n[to Alex] xy\n"));
+	}
+
+	@Test
 	public void coreShowsVersionsAndHooks() {
 		String out = run("cc core");
 		assertTrue(out, out.contains("plugin§3: §b0.2.1 dev") && out.contains("Hooked: iZone") && out.contains("Hooked: WorldGuard"));

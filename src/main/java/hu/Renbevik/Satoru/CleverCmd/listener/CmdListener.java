@@ -31,7 +31,9 @@ public class CmdListener implements EventListener, Listener {
 			// Replace %name% placeholders with the variable's value, if it has one
 			if (start > -1 && end > start) {
 				String name = part.substring(start + 1, end);
-				VariableSetter vs = new VariableSetter(new Variable(), name);
+				Variable var = new Variable();
+				var.setValue("");
+				VariableSetter vs = new VariableSetter(var, name);
 				shell.getCommandHandler().readVariable(vs, new String[]{name});
 				
 				if (vs.getVariable().getValue() != null) {
