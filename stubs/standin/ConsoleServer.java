@@ -21,6 +21,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import net.techguard.izone.iZone;
+import net.techguard.izone.managers.ZoneManager;
+import net.techguard.izone.zones.Zone;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
@@ -49,7 +51,7 @@ public class ConsoleServer implements Server {
 	private final Map<String, PluginCommand> commands = new HashMap<String, PluginCommand>();
 	private final ConsoleCommandSender console;
 
-	/** The fixed world: Steve (op) at 0,64,0, Alex at 100,64,100, the region spawn, a lever, a stone button and a chest. */
+	/** The fixed world: Steve (op) at 0,64,0, Alex at 100,64,100, the region spawn, the zone market, a lever, a stone button and a chest. */
 	public ConsoleServer(final PrintStream out) {
 		console = new ConsoleCommandSender() {
 			public void sendMessage(String message) {
@@ -76,6 +78,7 @@ public class ConsoleServer implements Server {
 		WorldGuardPlugin worldGuard = new WorldGuardPlugin();
 		worldGuard.getRegionManager(world).addRegion(new ProtectedRegion("spawn", new BlockVector(-10, 0, -10), new BlockVector(10, 255, 10)));
 		pluginManager.addPlugin("WorldGuard", worldGuard);
+		ZoneManager.add(new Zone("market", new Location(world, 90, 0, 90), new Location(world, 110, 255, 110)));
 		pluginManager.addPlugin("iZone", new iZone());
 	}
 

@@ -534,6 +534,9 @@ public final class CCExecutor implements CommandExecutor {
 						if (region == null) {
 							msgR.send("§7Unparseable region flag: " + args[i]);
 						}
+						else {
+							zone.add(region);
+						}
 					}
 					else {
 						message += " " + args[i];

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.techguard.izone.iZone;
+import net.techguard.izone.managers.ZoneManager;
+import net.techguard.izone.zones.Zone;
 
 import org.bukkit.World;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -43,7 +45,12 @@ public class iZoneHooker extends Hooker implements RegionFormatHandler {
 
 	@Override
 	public UniversalRegion parseRegion(String cmdTag, boolean checkValidity) {
-		// TODO: iZone Region Parser
+		if (!checkValidity || this.isParseableTag(cmdTag)) {
+			Zone zone = ZoneManager.getZone(cmdTag.substring(cmdTag.indexOf(":") + 1, cmdTag.length()));
+			if (zone != null) {
+				return new UniversalRegion(zone.getBorder1(), zone.getBorder2());
+			}
+		}
 		return null;
 	}
 
