@@ -7,7 +7,7 @@ import org.bukkit.material.MaterialData;
 
 public class BlockState {
 	private final Block block;
-	private final byte data;
+	private byte data;
 
 	public BlockState(Block block) {
 		this.block = block;
@@ -18,5 +18,15 @@ public class BlockState {
 	public MaterialData getData() {
 		Material type = block.getType();
 		return type == Material.STONE_BUTTON || type == Material.WOOD_BUTTON ? new Button(data) : new MaterialData(data);
+	}
+
+	public void setData(MaterialData data) {
+		this.data = data.getData();
+	}
+
+	/** Writes the snapshot's data back to the block. */
+	public boolean update() {
+		block.setData(data);
+		return true;
 	}
 }

@@ -6,10 +6,6 @@ public class Button extends MaterialData {
 		super(data);
 	}
 
-	public boolean isPowered() {
-		return (getData() & 8) == 8;
-	}
-
 	public void setPowered(boolean powered) {
 		setData((byte) (powered ? getData() | 8 : getData() & ~8));
 	}

@@ -23,6 +23,7 @@ import org.bukkit.OfflinePlayer;
 import org.bukkit.World;
 import org.bukkit.block.Block;
 import org.bukkit.block.BlockFace;
+import org.bukkit.block.BlockState;
 import org.bukkit.block.Chest;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -282,8 +283,11 @@ public final class CCExecutor implements CommandExecutor {
 						break;
 					case STONE_BUTTON:
 					case WOOD_BUTTON:
-						Button b = (Button)block.getState().getData();
-						b.setPowered(b.isPowered());
+						BlockState state = block.getState();
+						Button b = (Button)state.getData();
+						b.setPowered(true);
+						state.setData(b);
+						state.update();
 						msgR.send("§7Button press.");
 						break;
 					default:

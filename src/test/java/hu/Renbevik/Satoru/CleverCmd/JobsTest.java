@@ -47,6 +47,12 @@ public class JobsTest extends ConsoleServerTest {
 	}
 
 	@Test
+	public void remoteClickPressesTheButton() {
+		assertTrue(run("cc click world;6,64,5").contains("Button press."));
+		assertEquals(8, Bukkit.getWorld("world").getBlockAt(6, 64, 5).getData());
+	}
+
+	@Test
 	public void variablesAreSetReadAndListed() {
 		assertTrue(run("cc var set x 5").contains("Created: x == (int)5"));
 		assertTrue(run("Steve: /cc var get x").contains("[to Steve] §f(Integer)x§7 = §f5"));
