@@ -12,6 +12,7 @@ import hu.Renbevik.Satoru.CleverCmd.hook.RegionFormatHandler;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
@@ -834,7 +835,7 @@ public final class CCExecutor implements CommandExecutor {
 		msgR.addTarget(sender);
 		HashMap<String, VariableList> lists = shell.getIngameVariableLists();
 		Set<String> names = shell.getIngameVariableLists().keySet();
-		Set<String> results = shell.getIngameVariableLists().keySet();
+		Set<String> results = new HashSet<String>();
 		for (String name : names) {
 			VariableList vl = lists.get(name);
 			if (vl.hasAccess(sender)) {
@@ -842,12 +843,14 @@ public final class CCExecutor implements CommandExecutor {
 			}
 		}
 		if (results.size() > 0) {
+			String text = "";
 			for (String name : names) {
 				VariableList vl = lists.get(name);
 				if (vl.hasAccess(sender)) {
-					results.add(name);
+					text += "§r, " + vl.getTypeColor() + name;
 				}
 			}
+			msgR.send("Variable lists: " + text.substring(4, text.length()));
 		}
 		else {
 			msgR.send("§7No variable lists found for you.");

@@ -21,7 +21,8 @@ public abstract class ConsoleServerTest {
 		enableOutput = take();
 	}
 
-	private String take() {
+	/** What the server printed since the last take. */
+	protected String take() {
 		String printed = new String(output.toByteArray(), StandardCharsets.UTF_8);
 		output.reset();
 		return printed;
