@@ -1,6 +1,7 @@
 package hu.Renbevik.Satoru.CleverCmd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -19,5 +20,16 @@ public class BroadcastTest extends ConsoleServerTest {
 	@Test
 	public void unknownRegionIsReportedAndTheMessageStillGoesOut() {
 		assertEquals("[CCommand] §7Unparseable region flag: #rg:nowhere\n[to Steve] hi\n[to Alex] hi\n", run("cc bc hi #rg:nowhere"));
+	}
+
+	@Test
+	public void broadcastWithoutTextShowsItsFlags() {
+		String out = run("cc bc");
+		assertTrue(out, out.contains("#rg") && out.contains("#zmod"));
+	}
+
+	@Test
+	public void playerWithoutPermissionCannotBroadcast() {
+		assertEquals("[to Alex] You have no permission to broadcast.\n", run("Alex: /cc bc hi"));
 	}
 }
