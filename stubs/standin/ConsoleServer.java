@@ -84,7 +84,7 @@ public class ConsoleServer implements Server {
 
 	/** Loads the plugin that plugin.yml names, hands it the commands declared there, and enables it. */
 	@SuppressWarnings("unchecked")
-	public JavaPlugin loadPlugin() throws ReflectiveOperationException {
+	public void loadPlugin() throws ReflectiveOperationException {
 		Map<String, Object> description = new Yaml().load(ConsoleServer.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
 		Map<String, Map<String, Object>> declared = (Map<String, Map<String, Object>>) description.get("commands");
@@ -98,7 +98,6 @@ public class ConsoleServer implements Server {
 		}
 		pluginManager.addPlugin((String) description.get("name"), plugin);
 		plugin.onEnable();
-		return plugin;
 	}
 
 	/** One typed line. */
