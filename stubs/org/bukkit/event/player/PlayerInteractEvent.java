@@ -9,13 +9,19 @@ import org.bukkit.event.block.Action;
 import org.bukkit.inventory.ItemStack;
 
 public class PlayerInteractEvent extends Event {
+	private final Player player;
 	private final Block block;
 	private final BlockFace face;
 	private boolean cancelled;
 
 	public PlayerInteractEvent(Player player, Action action, ItemStack item, Block block, BlockFace face) {
+		this.player = player;
 		this.block = block;
 		this.face = face;
+	}
+
+	public Player getPlayer() {
+		return player;
 	}
 
 	public boolean hasBlock() {

@@ -259,7 +259,7 @@ public final class CCExecutor implements CommandExecutor {
 			}
 			
 			if (player == null) {
-				if (simulation) {
+				if (simulation || !(sender instanceof Player)) {
 					player = robot;
 				}
 				else {
