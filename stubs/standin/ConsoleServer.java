@@ -1,7 +1,8 @@
 // Stand-in for the Minecraft server (a host program, not rebuilt here), and the console start: it builds one fixed
 // world, loads the WorldGuard and iZone stand-ins and the plugin that plugin.yml names, enables it, and turns each
 // line of standard input into a console command ("cc bc hi"), a player's command ("Steve: /cc var list") or a
-// player's right-click on a block ("Steve clicks 5,64,5").
+// player's right-click on a block ("Steve clicks 5,64,5"). Scheduled tasks run after their delay (a tick is 50 ms),
+// holding the server as each line does, in place of the server's thread.
 package standin;
 
 import com.sk89q.worldedit.BlockVector;
@@ -16,6 +17,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Timer;
+import java.util.TimerTask;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -37,11 +40,13 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.scheduler.BukkitScheduler;
 import org.yaml.snakeyaml.Yaml;
 
-public class ConsoleServer implements Server {
+public class ConsoleServer implements Server, BukkitScheduler {
 	private static final Pattern CLICK = Pattern.compile("(\\w+) clicks (-?\\d+),(-?\\d+),(-?\\d+)");
 	private static final Pattern PLAYER_COMMAND = Pattern.compile("(\\w+): (.*)");
 
@@ -50,6 +55,8 @@ public class ConsoleServer implements Server {
 	private final List<Player> players = new ArrayList<Player>();
 	private final Map<String, PluginCommand> commands = new HashMap<String, PluginCommand>();
 	private final ConsoleCommandSender console;
+	private final Timer timer = new Timer(true);
+	private int tasks = 0;
 
 	/** The fixed world: Steve (op) at 0,64,0, Alex at 100,64,100, the region spawn, the zone market, a lever, a stone button and a chest. */
 	public ConsoleServer(final PrintStream out) {
@@ -101,7 +108,7 @@ public class ConsoleServer implements Server {
 	}
 
 	/** One typed line. */
-	public void handle(String line) {
+	public synchronized void handle(String line) {
 		Matcher matcher = CLICK.matcher(line);
 		if (matcher.matches()) {
 			Player player = getPlayerOrSay(matcher.group(1));
@@ -143,6 +150,21 @@ public class ConsoleServer implements Server {
 
 	public PluginManager getPluginManager() {
 		return pluginManager;
+	}
+
+	public BukkitScheduler getScheduler() {
+		return this;
+	}
+
+	public int scheduleSyncDelayedTask(Plugin plugin, final Runnable task, long delay) {
+		timer.schedule(new TimerTask() {
+			public void run() {
+				synchronized (ConsoleServer.this) {
+					task.run();
+				}
+			}
+		}, delay * 50);
+		return ++tasks;
 	}
 
 	public ConsoleCommandSender getConsoleSender() {
@@ -197,5 +219,6 @@ public class ConsoleServer implements Server {
 				e.printStackTrace(System.out);
 			}
 		}
+		server.timer.cancel();
 	}
 }

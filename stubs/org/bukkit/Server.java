@@ -7,9 +7,12 @@ import java.util.UUID;
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
+import org.bukkit.scheduler.BukkitScheduler;
 
 public interface Server {
 	PluginManager getPluginManager();
+
+	BukkitScheduler getScheduler();
 
 	ConsoleCommandSender getConsoleSender();
 

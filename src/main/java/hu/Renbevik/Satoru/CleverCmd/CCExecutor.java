@@ -289,6 +289,14 @@ public final class CCExecutor implements CommandExecutor {
 						b.setPowered(true);
 						state.setData(b);
 						state.update();
+						Bukkit.getScheduler().scheduleSyncDelayedTask(CCKernel.getKernel(), new Runnable() {
+							@Override
+							public void run() {
+								b.setPowered(false);
+								state.setData(b);
+								state.update();
+							}
+						}, block.getType() == Material.WOOD_BUTTON ? 30L : 20L);
 						msgR.send("§7Button press.");
 						break;
 					default:

@@ -47,9 +47,13 @@ public class JobsTest extends ConsoleServerTest {
 	}
 
 	@Test
-	public void remoteClickPressesTheButton() {
+	public void remoteClickPressesTheButtonForASecond() throws InterruptedException {
 		assertTrue(run("cc click world;6,64,5").contains("Button press."));
 		assertEquals(8, Bukkit.getWorld("world").getBlockAt(6, 64, 5).getData());
+		Thread.sleep(1500);
+		synchronized (server) {
+			assertEquals(0, Bukkit.getWorld("world").getBlockAt(6, 64, 5).getData());
+		}
 	}
 
 	@Test
