@@ -1,15 +1,34 @@
 package hu.Renbevik.Satoru.CleverCmd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import org.bukkit.Bukkit;
+import org.bukkit.Location;
+import org.bukkit.World;
 import org.junit.Test;
+
+import standin.ConsolePlayer;
 
 /** Broadcast's region flags: Steve stands in the WorldGuard region spawn, Alex in the iZone zone market. */
 public class BroadcastTest extends ConsoleServerTest {
 	@Test
 	public void worldGuardRegionFlagReachesOnlyThePlayersInside() {
 		assertEquals("[to Steve] hi\n", run("cc bc hi #rg:spawn"));
+	}
+
+	private boolean inside(String flag, World world, double x, double y, double z) {
+		return CCExecutor.getRegionFromArg(flag).contains(new ConsolePlayer("Notch", false, new Location(world, x, y, z), null));
+	}
+
+	@Test
+	public void regionsHoldTheirMaxEdgeBlocksInTheirOwnWorldOnly() {
+		World world = Bukkit.getWorld("world");
+		assertTrue(inside("#rg:spawn", world, 10.5, 255.5, 10.5));
+		assertTrue(inside("#zmod:market", world, 110.5, 64, 110.5));
+		assertFalse(inside("#rg:spawn", world, 11, 64, 0));
+		assertFalse(inside("#rg:spawn", new World("world_nether"), 0, 64, 0));
 	}
 
 	@Test

@@ -39,9 +39,9 @@ public class UniversalRegion {
 	
 	public boolean contains(Entity e) {
 		Location loc = e.getLocation();
-		if (loc.getX() >= locLow.getX() && loc.getX() <= locHigh.getX()) {
-			if (loc.getY() >= locLow.getY() && loc.getY() <= locHigh.getY()) {
-				if (loc.getZ() >= locLow.getZ() && loc.getZ() <= locHigh.getZ()) {
+		if (loc.getWorld().equals(locLow.getWorld()) && loc.getBlockX() >= locLow.getBlockX() && loc.getBlockX() <= locHigh.getBlockX()) {
+			if (loc.getBlockY() >= locLow.getBlockY() && loc.getBlockY() <= locHigh.getBlockY()) {
+				if (loc.getBlockZ() >= locLow.getBlockZ() && loc.getBlockZ() <= locHigh.getBlockZ()) {
 					return true;
 				}
 			}
