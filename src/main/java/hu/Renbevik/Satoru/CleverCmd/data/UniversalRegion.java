@@ -97,8 +97,11 @@ public class UniversalRegion {
 	}
 	
 	public static UniversalRegion parseRegion(String string) {
-		int index;
-		if ((index = string.indexOf("-")) > -1) {
+		int index = string.indexOf("-", 1);
+		while (index > -1 && (string.charAt(index - 1) == ',' || string.charAt(index - 1) == ';')) {
+			index = string.indexOf("-", index + 1);
+		}
+		if (index > -1) {
 			Location loc1;
 			Location loc2;
 			try {
