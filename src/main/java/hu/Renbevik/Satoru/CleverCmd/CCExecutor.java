@@ -556,7 +556,7 @@ public final class CCExecutor implements CommandExecutor {
 					}
 				}
 				
-				message = message.substring(1, message.length()).replace("&", "§");
+				message = message.replaceFirst(" ", "").replace("&", "§");
 				
 				int count = 0;
 				for (Player p : zone.getPlayersGlobal()) {

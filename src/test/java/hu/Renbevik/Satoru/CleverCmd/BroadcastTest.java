@@ -16,6 +16,7 @@ public class BroadcastTest extends ConsoleServerTest {
 	@Test
 	public void worldGuardRegionFlagReachesOnlyThePlayersInside() {
 		assertEquals("[to Steve] hi\n", run("cc bc hi #rg:spawn"));
+		assertEquals("[to Steve] \n", run("cc bc #rg:spawn"));
 	}
 
 	private boolean inside(String flag, World world, double x, double y, double z) {
