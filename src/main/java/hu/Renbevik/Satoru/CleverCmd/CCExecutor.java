@@ -587,7 +587,7 @@ public final class CCExecutor implements CommandExecutor {
 		if (target.hasPermission("ccommand.basic")) {
 			msgR.send("§8---- §fCommands §8----");
 			msgR.send("§7 /cc §fbroadcast§7|§fbc§7|§ftell§7|§fmessage§7|§fmsg");
-			if (target.hasPermission("ccommand.text")) {
+			if (target.hasPermission("ccommand.test")) {
 				msgR.send("§7 /cc §ftest");
 			}
 			msgR.send("§7Coming:");
