@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
+import org.apache.commons.lang.StringUtils;
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Material;
@@ -819,7 +820,7 @@ public final class CCExecutor implements CommandExecutor {
 					}
 				}
 				if (value == null) {
-					value = args[1];
+					value = StringUtils.join(getSubArray(args, 1), " ");
 					type = "(text)";
 				}
 				var.setValue(value);

@@ -13,7 +13,7 @@ public class VariableTest extends ConsoleServerTest {
 		assertTrue(run("cc var set l world;1,2,3").contains("Created: l == (loc)"));
 		assertTrue(run("cc var set r world;1,2,3-4,5,6").contains("Created: r == (loc)[world;1,2,3->4,5,6]"));
 		assertTrue(run("cc var set n world;-1,2,-3--4,5,6").contains("Created: n == (loc)[world;-4,2,-3->-1,5,6]"));
-		assertTrue(run("cc var set t hello").contains("Created: t == (text)hello"));
+		assertTrue(run("cc var set t hello world").contains("Created: t == (text)hello world"));
 	}
 
 	@Test
