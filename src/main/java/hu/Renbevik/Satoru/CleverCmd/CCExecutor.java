@@ -345,7 +345,7 @@ public final class CCExecutor implements CommandExecutor {
 			msgR.addTarget(sender);
 			if (sender != target) {
 				if (target instanceof Player) {
-					msgR.send("§7Core shown to " + ((Player)target).getName() + ".");
+					msgR.send("§7Core shown to " + target.getName() + ".");
 				}
 				else {
 					if (target instanceof ConsoleCommandSender) {
@@ -785,16 +785,14 @@ public final class CCExecutor implements CommandExecutor {
 				String type = "(?)";
 				if (args.length == 2) {
 					try {
-						int i = Integer.parseInt(args[1]);
-						value = (Integer)i;
+						value = Integer.parseInt(args[1]);
 						type = "(int)";
 					}
 					catch (NumberFormatException nfe) {
 					}
 					if (value == null) {
 						try {
-							float f = Float.parseFloat(args[1].replace(",", "."));
-							value = (Float)f;
+							value = Float.parseFloat(args[1].replace(",", "."));
 							type = "(decimal)";
 						}
 						catch (NumberFormatException nfe) {
@@ -802,8 +800,7 @@ public final class CCExecutor implements CommandExecutor {
 					}
 					if (value == null) {
 						try {
-							Location loc = UniversalRegion.parseLocation_safe(args[1]);
-							value = (Location)loc;
+							value = UniversalRegion.parseLocation_safe(args[1]);
 							type = "(loc)";
 						}
 						catch (NumberFormatException nfe) {
@@ -811,8 +808,7 @@ public final class CCExecutor implements CommandExecutor {
 					}
 					if (value == null) {
 						try {
-							UniversalRegion rg = UniversalRegion.parseRegion_safe(args[1]);
-							value = (UniversalRegion)rg;
+							value = UniversalRegion.parseRegion_safe(args[1]);
 							type = "(loc)";
 						}
 						catch (NumberFormatException nfe) {

@@ -26,7 +26,7 @@ public class CCHookManager
 	 * @return Hooker[] Array of Hooker objects.
 	 */
 	public Hooker[] getHookers() {
-		return (Hooker[])hookers.toArray(new Hooker[hookers.size()]);
+		return hookers.toArray(new Hooker[hookers.size()]);
 	}
 	
 	/**
@@ -37,7 +37,7 @@ public class CCHookManager
 	public String[] getHookedPluginNames() {
 		String[] names = new String[hookers.size()];
 		for (int i = 0; i < hookers.size(); i++) {
-			names[i] = ((Hooker)hookers.get(i)).getPluginName();
+			names[i] = hookers.get(i).getPluginName();
 		}
 		
 		return names;
@@ -49,7 +49,7 @@ public class CCHookManager
 	 * @return Hooker[] Array of Hooker objects.
 	 */
 	public Hooker[] getRegionHandlerHookers() {
-		return (Hooker[])regioners.toArray(new Hooker[regioners.size()]);
+		return regioners.toArray(new Hooker[regioners.size()]);
 	}
 	
 	/**
@@ -91,21 +91,20 @@ public class CCHookManager
 		}
 		JavaPlugin plugin;
 		//iZone
-		plugin = ((JavaPlugin)Bukkit.getPluginManager().getPlugin("iZone"));
-		if ((plugin != null) && ((plugin instanceof iZone))) {
+		plugin = (JavaPlugin)Bukkit.getPluginManager().getPlugin("iZone");
+		if (plugin != null && plugin instanceof iZone) {
 			addHooker(new iZoneHooker((iZone)plugin));
 		}
 		//WorldGuard
 		plugin = (JavaPlugin)Bukkit.getPluginManager().getPlugin("WorldGuard");
-		if ((plugin != null) && ((plugin instanceof WorldGuardPlugin))) {
-			Hooker newHooker = new WGHooker((WorldGuardPlugin)plugin);
-			addHooker(newHooker);
+		if (plugin != null && plugin instanceof WorldGuardPlugin) {
+			addHooker(new WGHooker((WorldGuardPlugin)plugin));
 		}
 		//WorldEdit + WorldGuard
 		plugin = (JavaPlugin)Bukkit.getPluginManager().getPlugin("WorldEdit");
 		boolean hookWG = false;
 		if (plugin != null) {
-			if ((plugin instanceof WorldGuardPlugin)) hookWG = true;
+			if (plugin instanceof WorldGuardPlugin) hookWG = true;
 		}
 	}
 	

@@ -24,7 +24,7 @@ public class VariableSetter implements CommandSender
 	public VariableSetter(Variable var, String name)
 	{
 		this.var = var;
-		this.name = ("#("+var.getValue().getClass().getSimpleName()+")"+name);
+		this.name = "#("+var.getValue().getClass().getSimpleName()+")"+name;
 	}
 	
 	@Deprecated
