@@ -35,10 +35,10 @@ public class CCMessager
 		this.enabled = false;
 	}
 	
-	private boolean st = true;
+	private boolean serverTime = true;
 	public boolean hasConsolePrefix()
 	{
-		return this.st;
+		return this.serverTime;
 	}
 	protected String prefix = "[CCommand] ";
 	/**
@@ -46,12 +46,12 @@ public class CCMessager
 	 */
 	public void enableConsolePrefix(boolean serverTime, String prefix)
 	{
-		st = serverTime;
+		this.serverTime = serverTime;
 		this.prefix = prefix;
 	}
 	public void disableConsolePrefix(boolean serverTime)
 	{
-		st = serverTime;
+		this.serverTime = serverTime;
 		this.prefix = null;
 	}
 	
@@ -82,7 +82,7 @@ public class CCMessager
 		{
 			text = this.prefix+text;
 		}
-		if (!this.st)
+		if (!this.serverTime)
 		{
 			text = '\r'+text;
 		}
