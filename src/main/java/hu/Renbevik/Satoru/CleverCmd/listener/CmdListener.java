@@ -40,7 +40,7 @@ public class CmdListener implements EventListener, Listener {
 					msg = msg.replace("%" + name + "%", (String) vs.getVariable().getValue());
 				}
 			} else if (part.startsWith("@@")) {
-				Bukkit.getConsoleSender().sendMessage("\u00a7b ForCalculate: " + part);
+				Bukkit.getConsoleSender().sendMessage("§b ForCalculate: " + part);
 			}
 		}
 		
