@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 import org.bukkit.Bukkit;
 import org.junit.Test;
 
-/** One test a job of ../shared/jobs.md, through the console start. */
-public class JobsTest extends ConsoleServerTest {
+/** One test for each thing the plugin does, through the console start. */
+public class CommandsTest extends ConsoleServerTest {
 	@Test
 	public void enableListsHookedPlugins() {
 		assertTrue(enableOutput, enableOutput.contains("[CleverCommand] Hooked plugins:\n[CleverCommand]  -iZone\n[CleverCommand]  -WorldGuard\n"));
