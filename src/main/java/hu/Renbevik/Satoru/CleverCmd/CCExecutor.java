@@ -264,9 +264,7 @@ public final class CCExecutor implements CommandExecutor {
 					player = robot;
 				}
 				else {
-					if (sender instanceof Player) {
-						player = (Player)sender;
-					}
+					player = (Player)sender;
 				}
 			}
 			
